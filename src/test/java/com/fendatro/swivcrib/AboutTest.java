@@ -1,0 +1,44 @@
+package com.fendatro.swivcrib;
+
+import static com.fendatro.swivcrib.Windows.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import javax.swing.JFrame;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class AboutTest {
+	@BeforeEach
+	void setUp() throws Exception {
+		begin();
+	}
+
+	@AfterEach
+	void tearDown() throws Exception {
+		end();
+	}
+
+	@Test
+	void unregisteredOffersRegisterAndOkCloses() throws Exception {
+		onEdt(frmAbout::initalise);
+		JFrame about = frame("About");
+		assertTrue(button(about, "Register").isVisible());
+
+		click(button(about, "Register"));
+		assertNotNull(frame("Please Register this product"));
+
+		click(button(about, "OK"));
+		assertFalse(about.isDisplayable());
+	}
+
+	@Test
+	void storedNameShowsAndHidesRegister() throws Exception {
+		PREFS.put("appRegName", "Ann Tester");
+		onEdt(frmAbout::initalise);
+		JFrame about = frame("About");
+		assertTrue(texts(about).contains("Ann Tester"));
+		assertFalse(button(about, "Register").isVisible());
+	}
+}
