@@ -7,6 +7,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.BufferedWriter;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.util.prefs.Preferences;
 
 import javax.swing.ImageIcon;
@@ -266,10 +269,21 @@ public class frmGameOver {
     }
     
     /**
-     * Log lines go to standard output only.
+     * Log lines go to standard output and are appended to swiv_crib_log.txt, which frmViewLog
+     * shows.
      */
     private static void writetolog(String message)
     {
         System.out.println(message);
+        try{
+            FileWriter fstream = new FileWriter("swiv_crib_log.txt", true);
+            BufferedWriter out = new BufferedWriter(fstream);
+            out.write(message);
+            out.newLine();
+            out.close();
+        }catch (IOException e){
+            System.out.println("Error writing to file: " + "swiv_crib_log.txt");
+            e.printStackTrace();
+        }
     }
 }

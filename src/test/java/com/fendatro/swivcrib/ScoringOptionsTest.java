@@ -1,0 +1,49 @@
+package com.fendatro.swivcrib;
+
+import static com.fendatro.swivcrib.Windows.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import javax.swing.JFrame;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class ScoringOptionsTest {
+	private JFrame window;
+
+	@BeforeEach
+	void setUp() throws Exception {
+		begin();
+		onEdt(frmScori::initalise);
+		window = frame("End of Game Scoring");
+	}
+
+	@AfterEach
+	void tearDown() throws Exception {
+		end();
+	}
+
+	@Test
+	void usDefaultsThenOkStoresThem() throws Exception {
+		click(button(window, "US Default Options"));
+		click(button(window, "OK"));
+
+		assertEquals(1, PREFS.getInt("apptxtEachPoint", -1));
+		assertEquals(50, PREFS.getInt("apptxtWinGamePoints", -1));
+		assertEquals(50, PREFS.getInt("apptxtSkunkPoints", -1));
+		assertEquals(0, PREFS.getInt("apptxtSkunkGames", -1));
+		assertEquals(100, PREFS.getInt("apptxtDoubleSkunkPoints", -1));
+		assertEquals(0, PREFS.getInt("apptxtDoubleSkunkGames", -1));
+		assertEquals("cent", PREFS.get("appcboCurrency", null));
+	}
+
+	@Test
+	void cancelStoresNothing() throws Exception {
+		click(button(window, "US Default Options"));
+		click(button(window, "Cancel"));
+
+		assertEquals(0, PREFS.keys().length);
+		assertFalse(window.isDisplayable());
+	}
+}
