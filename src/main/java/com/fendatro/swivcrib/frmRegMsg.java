@@ -124,8 +124,6 @@ public class frmRegMsg {
 		txtRegCode.setBounds(210, 407, 73, 20);
 		f.getContentPane().add(txtRegCode);
 		
-		f.setVisible(true);
-		
 		JButton btnSubmit = new JButton("Submit");
 		btnSubmit.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent event) {
@@ -189,7 +187,7 @@ public class frmRegMsg {
 		
 		if (fPrefs.get("appRegName", "").length() < 1) {
 			//do Registration messages /reminders 
-			int NoOfgamesPlayed = fPrefs.getInt("apppgames", 0) + fPrefs.getInt("apppcames", 0);
+			int NoOfgamesPlayed = fPrefs.getInt("apppgames", 0) + fPrefs.getInt("appcgames", 0);
 			if(NoOfgamesPlayed >= 5) { // Games limit reached, just exit or enter reg code
 				btnClose.setText("Exit");
 				txtpnYouHave.setText("The five free games have been played. Please pay 15 U.S. dollars (10 pounds) to continue to play. Thanks.");
