@@ -7,6 +7,7 @@ import java.awt.Graphics;
 import java.util.prefs.Preferences;
 
 import javax.swing.BorderFactory;
+import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 /**
@@ -24,6 +25,22 @@ import javax.swing.JPanel;
             setLayout(new BorderLayout());
             setBorder(BorderFactory.createLineBorder(Color.black));
 		}
+
+        /**
+         * Opens the board on its own. The whole numbers given are stored, in this order, as the
+         * player's score and last position and the computer's score and last position.
+         */
+        public static void main(String[] argv) {
+            BullsEyePanel board = new BullsEyePanel(0);
+            String[] keys = { "sPegScore", "sPegLastPos", "cPegScore", "cPegLastPos" };
+            for (int i = 0; i < argv.length && i < keys.length; i++)
+                board.fPrefs.putInt(keys[i], Integer.parseInt(argv[i]));
+            JFrame f = new JFrame("Board");
+            f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+            f.setBounds(100, 100, 120, 400);
+            f.getContentPane().add(board);
+            f.show();
+        }
 
         /**
          * The size is square and 100 larger than the bigger preferred side, so 200x150 gives
