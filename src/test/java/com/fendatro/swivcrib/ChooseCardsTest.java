@@ -1,28 +1,20 @@
 package com.fendatro.swivcrib;
 
-import static com.fendatro.swivcrib.Windows.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ChooseCardsTest {
+class ChooseCardsTest extends Windows {
 	private JFrame window;
 
 	@BeforeEach
 	void setUp() throws Exception {
-		begin();
 		onEdt(frmChooseCards::initalise);
 		window = frame("Choose Cards");
-	}
-
-	@AfterEach
-	void tearDown() throws Exception {
-		end();
 	}
 
 	/** The showing card with this name: in the pack, a hand or the Starter. */

@@ -1,23 +1,10 @@
 package com.fendatro.swivcrib;
 
-import static com.fendatro.swivcrib.Windows.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class GameOverTest {
-	@BeforeEach
-	void setUp() throws Exception {
-		begin();
-	}
-
-	@AfterEach
-	void tearDown() throws Exception {
-		end();
-	}
-
+class GameOverTest extends Windows {
 	private static String gameOver(int pscore, int cscore) throws Exception {
 		onEdt(() -> frmGameOver.initalise(pscore, cscore));
 		return texts(frame("Game Over"));

@@ -1,28 +1,20 @@
 package com.fendatro.swivcrib;
 
-import static com.fendatro.swivcrib.Windows.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import javax.swing.JFrame;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class GameTallyTest {
+class GameTallyTest extends Windows {
 	@BeforeEach
 	void setUp() throws Exception {
-		begin();
 		PREFS.putInt("apppgames", 2);
 		PREFS.putInt("appcgames", 1);
 		PREFS.putInt("appppennies", -185);
 		PREFS.put("appcboCurrency", "cent");
 		onEdt(frmGameTally::initalise);
-	}
-
-	@AfterEach
-	void tearDown() throws Exception {
-		end();
 	}
 
 	@Test

@@ -1,25 +1,12 @@
 package com.fendatro.swivcrib;
 
-import static com.fendatro.swivcrib.Windows.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import javax.swing.JFrame;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class PayByPostTest {
-	@BeforeEach
-	void setUp() throws Exception {
-		begin();
-	}
-
-	@AfterEach
-	void tearDown() throws Exception {
-		end();
-	}
-
+class PayByPostTest extends Windows {
 	@Test
 	void showsPayeeAndAddressAndCloses() throws Exception {
 		onEdt(frmPosta::initalise);

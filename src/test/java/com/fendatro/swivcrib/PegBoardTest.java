@@ -1,26 +1,13 @@
 package com.fendatro.swivcrib;
 
-import static com.fendatro.swivcrib.Windows.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class PegBoardTest {
-	@BeforeEach
-	void setUp() throws Exception {
-		begin();
-	}
-
-	@AfterEach
-	void tearDown() throws Exception {
-		end();
-	}
-
+class PegBoardTest extends Windows {
 	@Test
 	void lightsBothPlayersHoles() throws Exception {
 		onEdt(() -> BullsEyePanel.main(new String[] { "45", "5", "121", "70" }));

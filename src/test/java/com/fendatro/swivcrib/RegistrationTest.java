@@ -1,6 +1,5 @@
 package com.fendatro.swivcrib;
 
-import static com.fendatro.swivcrib.Windows.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
@@ -9,21 +8,9 @@ import java.nio.file.Files;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class RegistrationTest {
-	@BeforeEach
-	void setUp() throws Exception {
-		begin();
-	}
-
-	@AfterEach
-	void tearDown() throws Exception {
-		end();
-	}
-
+class RegistrationTest extends Windows {
 	private static JFrame open(int playerGames, int computerGames) throws Exception {
 		PREFS.putInt("apppgames", playerGames);
 		PREFS.putInt("appcgames", computerGames);

@@ -1,27 +1,19 @@
 package com.fendatro.swivcrib;
 
-import static com.fendatro.swivcrib.Windows.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import javax.swing.JFrame;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ScoringOptionsTest {
+class ScoringOptionsTest extends Windows {
 	private JFrame window;
 
 	@BeforeEach
 	void setUp() throws Exception {
-		begin();
 		onEdt(frmScori::initalise);
 		window = frame("End of Game Scoring");
-	}
-
-	@AfterEach
-	void tearDown() throws Exception {
-		end();
 	}
 
 	@Test

@@ -1,24 +1,16 @@
 package com.fendatro.swivcrib;
 
-import static com.fendatro.swivcrib.Windows.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ViewLogTest {
+class ViewLogTest extends Windows {
 	@BeforeEach
 	void setUp() throws Exception {
-		begin();
 		new File("swiv_crib_log.txt").delete();
-	}
-
-	@AfterEach
-	void tearDown() throws Exception {
-		end();
 	}
 
 	@Test

@@ -17,18 +17,23 @@ import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 import javax.swing.text.JTextComponent;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+
 /**
  * Drives the real windows as a user would: runs their code on the event thread, finds frames by
- * title and components by text, and answers every modal message box, keeping its text.
+ * title and components by text, and answers every modal message box, keeping its text. Each test
+ * begins with no stored settings and ends with every window disposed.
  */
-final class Windows {
+abstract class Windows {
 	static final Preferences PREFS = Preferences.userRoot().node("swivcrib/ui/prefs/GeneralLook");
 	/** The text of each message box answered since the test began. */
 	static final List<String> messages = Collections.synchronizedList(new ArrayList<>());
 	private static Timer answerer;
 
 	/** Forgets the stored settings and the messages, and starts answering message boxes. */
-	static void begin() throws Exception {
+	@BeforeEach
+	void begin() throws Exception {
 		PREFS.clear();
 		messages.clear();
 		onEdt(() -> {
@@ -40,7 +45,8 @@ final class Windows {
 	}
 
 	/** Disposes every window: none is ever sent WINDOW_CLOSING, which ends the program in some. */
-	static void end() throws Exception {
+	@AfterEach
+	void end() throws Exception {
 		onEdt(() -> {
 			for (Window w : Window.getWindows())
 				w.dispose();
