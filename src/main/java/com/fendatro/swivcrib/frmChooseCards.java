@@ -418,7 +418,7 @@ public class frmChooseCards {
 		PicComputerHand6.setBounds(450, 220, 74, 99);
 		f.getContentPane().add(PicComputerHand6);
 		// The Starter is a single slot. Once both hands are full, every further pick lands here
-		// and replaces the card shown.
+		// and replaces the card shown, which goes back to the pack.
 		picStarter.setBounds(450, 368, 74, 99);
 		f.getContentPane().add(picStarter);
 		JLabel lblYourHand = new JLabel("Your Hand");
@@ -1041,14 +1041,17 @@ public class frmChooseCards {
 						i--;
 					}
 				}
-				// Both hands are full, so the card goes to the Starter and overwrites any Starter
-				// already chosen.
+				// Both hands are full, so the card goes to the Starter, and any Starter already
+				// chosen goes back to the pack.
 				if (ComputersHandFull) {
+					if (picStarter.isVisible())
+						putcardback(picStarter.getToolTipText());
 					picStarter.setToolTipText(selPic.getToolTipText());
 					picStarter.setIcon(new ImageIcon(frmChooseCards.class.getResource(
 								'/' +
 								"resources" + '/' +     
 								selPic.getToolTipText() + ".GIF")));
+					selPic.setVisible(false);
 					picStarter.setVisible(true);
 				}
 			}
@@ -1098,11 +1101,14 @@ public class frmChooseCards {
 					}
 				}
 				if (ComputersHandFull) {
+					if (picStarter.isVisible())
+						putcardback(picStarter.getToolTipText());
 					picStarter.setToolTipText(picPack[cardno].getToolTipText());
 					picStarter.setIcon(new ImageIcon(frmChooseCards.class.getResource(
 								'/' +
 								"resources" + '/' +     
 								picPack[cardno].getToolTipText() + ".GIF")));
+					picPack[cardno].setVisible(false);
 					picStarter.setVisible(true);
 				}
 			}

@@ -54,6 +54,17 @@ class ChooseCardsTest extends Windows {
 	}
 
 	@Test
+	void starterLeavesThePackAndComesBackWhenReplaced() throws Exception {
+		AbstractButton kingInPack = card("KD"), queenInPack = card("QD");
+		pick("1S", "2S", "3S", "4S", "5S", "6S", "1H", "2H", "3H", "4H", "5H", "6H", "KD");
+		assertFalse(kingInPack.isVisible());
+
+		pick("QD");
+		assertTrue(kingInPack.isVisible());
+		assertFalse(queenInPack.isVisible());
+	}
+
+	@Test
 	void okWithoutStarterStoresNothing() throws Exception {
 		pick("1S", "2S", "3S", "4S", "5S", "6S", "1H", "2H", "3H", "4H", "5H", "6H");
 		click(button(window, "OK"));
