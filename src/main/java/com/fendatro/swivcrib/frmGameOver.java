@@ -169,7 +169,7 @@ public class frmGameOver {
                 strSkunk=strWinGamePoints + " You skunked the computer and so get an " +  strSkunk;
 	        }
             else
-                strSkunk="";
+                strSkunk=strWinGamePoints;
             
             // ppenniesSkunk is signed for the player: the player's bonuses are added here, and the
             // computer's are negated below.
@@ -205,7 +205,7 @@ public class frmGameOver {
                 strSkunk=strWinGamePoints + " You were skunked and so I get an " +  strSkunk;
 	        }
             else
-                strSkunk="";
+                strSkunk=strWinGamePoints;
             
             ppenniesSkunk-=WinGamePoints;
             

@@ -68,13 +68,16 @@ public class frmViewLog {
 			while ((strline = br.readLine()) != null)   {
 				strlines += strline + "\n";
 			}
+			br.close();
 			System.out.println(strlines);
 				txtrLogFile.setText(strlines);
 			}catch (FileNotFoundException e){
 				System.out.println("Error opening file: " + "swiv_crib_log.txt");
+				txtrLogFile.setText("Error opening file: " + "swiv_crib_log.txt");
 			e.printStackTrace();
 			} catch (IOException e) {			
 				System.out.println("Error IO exception in reading file: " + "swiv_crib_log.txt");
+				txtrLogFile.setText("Error IO exception in reading file: " + "swiv_crib_log.txt");
 				e.printStackTrace();
 			} 
 	}
