@@ -94,9 +94,8 @@ public class frmAbout {
        
          
         
-        // Closing the window from its title bar ends the whole program. OK only disposes this
-        // frame.
-        f.addWindowListener(new WindowAdapter(){public void windowClosing(WindowEvent e) {System.exit(0);}});
+        // Closing the window from its title bar, like OK, only disposes this frame.
+        f.addWindowListener(new WindowAdapter(){public void windowClosing(WindowEvent e) {f.dispose();}});
 
         
         JButton btnHint = new JButton("Hint");

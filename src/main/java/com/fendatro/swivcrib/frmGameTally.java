@@ -98,7 +98,7 @@ public class frmGameTally {
         f.getContentPane().add(btnReset);
         
         // The listener does nothing, so with DISPOSE_ON_CLOSE closing only disposes this window,
-        // unlike the About and Game Over forms, which exit.
+        // unlike the Game Over form, which exits.
         f.addWindowListener(new WindowAdapter(){public void windowClosing(WindowEvent e) {}});
         
         f.show();

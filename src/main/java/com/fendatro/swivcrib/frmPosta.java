@@ -75,7 +75,7 @@ public class frmPosta {
 		f.getContentPane().add(txtpnTheMostConvenient);
 		f.addWindowListener(new WindowAdapter() {
 				public void windowClosing(WindowEvent e) {
-					System.exit(0);
+					f.dispose();
 				}
 		});
 		JButton btnHint = new JButton("Hint");

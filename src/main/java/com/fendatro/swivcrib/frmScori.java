@@ -44,7 +44,7 @@ public class frmScori {
 	
 	public static void initalise() {
 		JFrame f = new JFrame("About");
-		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setTitle("End of Game Scoring");
 		f.setBackground(Color.LIGHT_GRAY);
 		f.getContentPane().setBackground(new Color(192, 192, 192));
@@ -112,16 +112,17 @@ public class frmScori {
 		f.getContentPane().add(lblWouldYouCare);
 		
 		txtEachPoint = new JTextField();
-		txtEachPoint.setText("1");
+		txtEachPoint.setText(fPrefs.get("apptxtEachPoint", "1"));
 		txtEachPoint.setBounds(233, 20, 37, 20);
 		f.getContentPane().add(txtEachPoint);
 		txtEachPoint.setColumns(10);
 		
+		cboCurrency.setSelectedItem(fPrefs.get("appcboCurrency", "penny"));
 		cboCurrency.setBounds(280, 20, 69, 20);
 		f.getContentPane().add(cboCurrency);
 		
 		txtWinGamePoints = new JTextField();
-		txtWinGamePoints.setText("0");
+		txtWinGamePoints.setText(fPrefs.get("apptxtWinGamePoints", "0"));
 		txtWinGamePoints.setColumns(10);
 		txtWinGamePoints.setBounds(233, 45, 37, 20);
 		f.getContentPane().add(txtWinGamePoints);
@@ -132,13 +133,13 @@ public class frmScori {
 		f.getContentPane().add(lblPoints);
 		
 		txtSkunkPoints = new JTextField();
-		txtSkunkPoints.setText("0");
+		txtSkunkPoints.setText(fPrefs.get("apptxtSkunkPoints", "0"));
 		txtSkunkPoints.setColumns(10);
 		txtSkunkPoints.setBounds(233, 96, 37, 20);
 		f.getContentPane().add(txtSkunkPoints);
 		
 		txtSkunkGames = new JTextField();
-		txtSkunkGames.setText("1");
+		txtSkunkGames.setText(fPrefs.get("apptxtSkunkGames", "1"));
 		txtSkunkGames.setColumns(10);
 		txtSkunkGames.setBounds(233, 121, 37, 20);
 		f.getContentPane().add(txtSkunkGames);
@@ -159,7 +160,7 @@ public class frmScori {
 		f.getContentPane().add(label);
 		
 		txtDoubleSkunkGames = new JTextField();
-		txtDoubleSkunkGames.setText("2");
+		txtDoubleSkunkGames.setText(fPrefs.get("apptxtDoubleSkunkGames", "2"));
 		txtDoubleSkunkGames.setColumns(10);
 		txtDoubleSkunkGames.setBounds(233, 186, 37, 20);
 		f.getContentPane().add(txtDoubleSkunkGames);
@@ -170,7 +171,7 @@ public class frmScori {
 		f.getContentPane().add(label_1);
 		
 		txtDoubleSkunkPoints = new JTextField();
-		txtDoubleSkunkPoints.setText("0");
+		txtDoubleSkunkPoints.setText(fPrefs.get("apptxtDoubleSkunkPoints", "0"));
 		txtDoubleSkunkPoints.setColumns(10);
 		txtDoubleSkunkPoints.setBounds(233, 161, 37, 20);
 		f.getContentPane().add(txtDoubleSkunkPoints);
@@ -215,7 +216,7 @@ public class frmScori {
 		
 		f.addWindowListener(new WindowAdapter() {
 				public void windowClosing(WindowEvent e) {
-					System.exit(0);
+					f.dispose();
 				}
 			});
 		JButton btnHint = new JButton("Hint");

@@ -21,6 +21,15 @@ class AboutTest extends Windows {
 	}
 
 	@Test
+	void titleBarCloseClosesOnlyAbout() throws Exception {
+		onEdt(frmAbout::initalise);
+		JFrame about = frame("About");
+
+		closeFromTitleBar(about);
+		assertFalse(about.isDisplayable());
+	}
+
+	@Test
 	void storedNameShowsAndHidesRegister() throws Exception {
 		PREFS.put("appRegName", "Ann Tester");
 		onEdt(frmAbout::initalise);

@@ -18,4 +18,13 @@ class PayByPostTest extends Windows {
 		click(button(post, "Close"));
 		assertFalse(post.isDisplayable());
 	}
+
+	@Test
+	void titleBarCloseClosesOnlyThisWindow() throws Exception {
+		onEdt(frmPosta::initalise);
+		JFrame post = frame("Register by Post");
+
+		closeFromTitleBar(post);
+		assertFalse(post.isDisplayable());
+	}
 }

@@ -38,4 +38,24 @@ class ScoringOptionsTest extends Windows {
 		assertEquals(0, PREFS.keys().length);
 		assertFalse(window.isDisplayable());
 	}
+
+	@Test
+	void reopensOnTheStoredSettings() throws Exception {
+		click(button(window, "US Default Options"));
+		click(button(window, "OK"));
+		onEdt(frmScori::initalise);
+		click(button(frame("End of Game Scoring"), "OK"));
+
+		assertEquals(50, PREFS.getInt("apptxtWinGamePoints", -1));
+		assertEquals(100, PREFS.getInt("apptxtDoubleSkunkPoints", -1));
+		assertEquals("cent", PREFS.get("appcboCurrency", null));
+	}
+
+	@Test
+	void titleBarCloseStoresNothingAndClosesOnlyThisWindow() throws Exception {
+		closeFromTitleBar(window);
+
+		assertEquals(0, PREFS.keys().length);
+		assertFalse(window.isDisplayable());
+	}
 }

@@ -3,6 +3,7 @@ package com.fendatro.swivcrib;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +45,7 @@ abstract class Windows {
 		});
 	}
 
-	/** Disposes every window: none is ever sent WINDOW_CLOSING, which ends the program in some. */
+	/** Disposes every window, rather than closing it, which ends the program in Game Over. */
 	@AfterEach
 	void end() throws Exception {
 		onEdt(() -> {
@@ -69,6 +70,11 @@ abstract class Windows {
 	/** Clicks on the event thread; returns once any message box it opened has been answered. */
 	static void click(AbstractButton b) throws Exception {
 		onEdt(b::doClick);
+	}
+
+	/** Closes the window as its title bar's close button does; a System.exit ends the test run. */
+	static void closeFromTitleBar(Window w) throws Exception {
+		onEdt(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
 	}
 
 	/** The showing frame with this title, or null. */
