@@ -54,7 +54,6 @@ import javax.swing.JPanel;
 
         protected void paintComponent(Graphics g) {
               Dimension d = getSize();
-              int x=0,y=0; 
               Color appBoardColor;
               // The colour is stored as a packed RGB int.
               appBoardColor = new Color(fPrefs.getInt("appBoardColor", -14336));
@@ -63,7 +62,7 @@ import javax.swing.JPanel;
               g = initialiseboard(g);
           }
         
-        private java.awt.Graphics initialiseboard(java.awt.Graphics g)
+        private Graphics initialiseboard(Graphics g)
           {   int i=0;
               int j=0;
               int x=0;
@@ -121,7 +120,7 @@ import javax.swing.JPanel;
               g.fillOval(px[i],py[i],10,10);
 
               if ((fPrefs.getInt("cPegScore",0)==i || fPrefs.getInt("cPegLastPos",0)==i) || (fPrefs.getInt("cPegScore",0)-60==i || fPrefs.getInt("cPegLastPos",0)-60==i))
-              {   System.out.println("" + "cPegScore:"+fPrefs.getInt("cPegScore",0));
+              {   System.out.println("cPegScore:"+fPrefs.getInt("cPegScore",0));
                   g.setColor(Color.blue);
               }
               else

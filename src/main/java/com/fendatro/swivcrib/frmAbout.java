@@ -12,7 +12,6 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.Timer;
 
 public class frmAbout {
 
@@ -23,7 +22,6 @@ public class frmAbout {
 	 */
 	private static Preferences fPrefs = Preferences.userRoot().node(GENERAL_LOOK_NODE);
 	
-    private static Timer fTimer;
 
     public static void main(String[] argv) { 
         initalise();
@@ -98,7 +96,6 @@ public class frmAbout {
         f.addWindowListener(new WindowAdapter(){public void windowClosing(WindowEvent e) {f.dispose();}});
 
         
-        JButton btnHint = new JButton("Hint");
 
         // Let's read the persisted values.
         lblRegistered.setText(fPrefs.get("appRegName", ""));

@@ -13,7 +13,6 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
-import javax.swing.Timer;
 
 /**
  * Dialog that lets the user pick both six-card hands and the Starter from a face-up pack, then
@@ -31,7 +30,6 @@ public class frmChooseCards {
     
     = Preferences.userRoot().node(GENERAL_LOOK_NODE);
 
-    private static Timer fTimer;
 	public static JButton PicPlayerHand1 = new JButton("");
 	public static JButton PicPlayerHand2 = new JButton("");
 	public static JButton PicPlayerHand3 = new JButton("");
@@ -157,7 +155,6 @@ public class frmChooseCards {
 		btnCancel.setFont(new Font("Tahoma", Font.BOLD, 11));
 		btnCancel.setBounds(614, 444, 88, 23);
 		f.getContentPane().add(btnCancel);
-		btnCancel.setFont(new Font("Tahoma", Font.BOLD, 11));
 		// Cancel leaves the preferences untouched, so any earlier stored selection remains.
 		btnCancel.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent event) {
@@ -1012,9 +1009,7 @@ public class frmChooseCards {
 					// "/resources/10H.GIF". Each tooltip must therefore name an existing resource,
 					// because getResource returns null for a missing one.
 					picPlayerHand[i].setIcon(new ImageIcon(frmChooseCards.class.getResource(
-								'/' +
-								"resources" + '/' +     
-								selPic.getToolTipText() + ".GIF")));
+								"/resources/" + selPic.getToolTipText() + ".GIF")));
 					selPic.setVisible(false);
 					picPlayerHand[i].setVisible(true);
 					PlayersHandFull = false;
@@ -1030,9 +1025,7 @@ public class frmChooseCards {
 					if (!picComputerHand[i].isVisible() ) {
 						picComputerHand[i].setToolTipText(selPic.getToolTipText());
 						picComputerHand[i].setIcon(new ImageIcon(frmChooseCards.class.getResource(
-									'/' +
-									"resources" + '/' +     
-									selPic.getToolTipText() + ".GIF")));
+									"/resources/" + selPic.getToolTipText() + ".GIF")));
 						selPic.setVisible(false);
 						picComputerHand[i].setVisible(true);
 						ComputersHandFull = false;
@@ -1048,9 +1041,7 @@ public class frmChooseCards {
 						putcardback(picStarter.getToolTipText());
 					picStarter.setToolTipText(selPic.getToolTipText());
 					picStarter.setIcon(new ImageIcon(frmChooseCards.class.getResource(
-								'/' +
-								"resources" + '/' +     
-								selPic.getToolTipText() + ".GIF")));
+								"/resources/" + selPic.getToolTipText() + ".GIF")));
 					selPic.setVisible(false);
 					picStarter.setVisible(true);
 				}
@@ -1072,9 +1063,7 @@ public class frmChooseCards {
 				if (!picPlayerHand[i].isVisible()) {
 					picPlayerHand[i].setToolTipText(picPack[cardno].getToolTipText());
 					picPlayerHand[i].setIcon(new ImageIcon(frmChooseCards.class.getResource(
-								'/' +
-								"resources" + '/' +     
-								picPack[cardno].getToolTipText() + ".GIF")));
+								"/resources/" + picPack[cardno].getToolTipText() + ".GIF")));
 					picPack[cardno].setVisible(false);
 					picPlayerHand[i].setVisible(true);
 					PlayersHandFull = false;
@@ -1089,9 +1078,7 @@ public class frmChooseCards {
 					if (!picComputerHand[i].isVisible() ) {
 						picComputerHand[i].setToolTipText(picPack[cardno].getToolTipText());
 						picComputerHand[i].setIcon(new ImageIcon(frmChooseCards.class.getResource(
-									'/' +
-									"resources" + '/' +     
-									picPack[cardno].getToolTipText() + ".GIF")));
+									"/resources/" + picPack[cardno].getToolTipText() + ".GIF")));
 						picPack[cardno].setVisible(false);
 						picComputerHand[i].setVisible(true);
 						ComputersHandFull = false;
@@ -1105,9 +1092,7 @@ public class frmChooseCards {
 						putcardback(picStarter.getToolTipText());
 					picStarter.setToolTipText(picPack[cardno].getToolTipText());
 					picStarter.setIcon(new ImageIcon(frmChooseCards.class.getResource(
-								'/' +
-								"resources" + '/' +     
-								picPack[cardno].getToolTipText() + ".GIF")));
+								"/resources/" + picPack[cardno].getToolTipText() + ".GIF")));
 					picPack[cardno].setVisible(false);
 					picStarter.setVisible(true);
 				}

@@ -16,14 +16,12 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.Timer;
 
 public class frmGameOver {
 
 	private static final String GENERAL_LOOK_NODE = "swivcrib/ui/prefs/GeneralLook";
 	private static Preferences fPrefs = Preferences.userRoot().node(GENERAL_LOOK_NODE);
 	
-    private static Timer fTimer;
 
     public static void main(String[] argv) { 
     	frmGameOver.initalise(121,101);
@@ -112,7 +110,6 @@ public class frmGameOver {
         f.addWindowListener(new WindowAdapter(){public void windowClosing(WindowEvent e) {System.exit(0);}});
 
         
-        JButton btnHint = new JButton("Hint");
 
         // Let's read the persisted values.
         int pgames=-1,cgames=-1,ppennies=-1;
@@ -196,12 +193,12 @@ public class frmGameOver {
             
             if (pscore <= 60){
                 cgames += DoubleSkunkGames;
-                ppenniesSkunk = 0 - DoubleSkunkPoints;
+                ppenniesSkunk = -DoubleSkunkPoints;
                 strSkunk=strWinGamePoints + " You were double skunked and so I get an " + strDoubleSkunk;
             }
             else if (pscore<=90) {
                 cgames += SkunkGames;
-                ppenniesSkunk = 0 - SkunkPoints;	       
+                ppenniesSkunk = -SkunkPoints;	       
                 strSkunk=strWinGamePoints + " You were skunked and so I get an " +  strSkunk;
 	        }
             else

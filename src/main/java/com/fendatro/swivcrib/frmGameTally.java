@@ -12,14 +12,12 @@ import java.util.prefs.Preferences;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.Timer;
 
 public class frmGameTally {
 
 	private static final String GENERAL_LOOK_NODE = "swivcrib/ui/prefs/GeneralLook";
 	private static Preferences fPrefs = Preferences.userRoot().node(GENERAL_LOOK_NODE);
 	
-    private static Timer fTimer;
 
     public static void main(String[] argv) { 
         initalise();

@@ -13,13 +13,11 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextPane;
-import javax.swing.Timer;
 
 public class frmPosta {
 
 	private static final String GENERAL_LOOK_NODE = "swivcrib/ui/prefs/GeneralLook";
 	private static Preferences fPrefs = Preferences.userRoot().node(GENERAL_LOOK_NODE);
-	private static Timer fTimer;
 	/**
 	 * Launch the application.
 	 */
@@ -78,7 +76,6 @@ public class frmPosta {
 					f.dispose();
 				}
 		});
-		JButton btnHint = new JButton("Hint");
 		
 		f.show();
 

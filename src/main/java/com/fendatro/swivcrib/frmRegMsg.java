@@ -19,13 +19,11 @@ import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.SwingConstants;
-import javax.swing.Timer;
 
 public class frmRegMsg {
 
 	private static final String GENERAL_LOOK_NODE = "swivcrib/ui/prefs/GeneralLook";
 	private static Preferences fPrefs = Preferences.userRoot().node(GENERAL_LOOK_NODE);
-	private static Timer fTimer;
 	private static JTextField txtName;
 	private static JTextField txtRegCode;
 	static JButton btnClose = new JButton("Register Later");
@@ -183,7 +181,6 @@ public class frmRegMsg {
 		txtpnIfYouHave.setBounds(18, 319, 347, 41);
 		f.getContentPane().add(txtpnIfYouHave);
 		
-		JButton btnHint = new JButton("Hint");
 		
 		if (fPrefs.get("appRegName", "").length() < 1) {
 			//do Registration messages /reminders 

@@ -15,13 +15,11 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
-import javax.swing.Timer;
 
 public class frmScori {
 
 	private static final String GENERAL_LOOK_NODE = "swivcrib/ui/prefs/GeneralLook";
 	private static Preferences fPrefs = Preferences.userRoot().node(GENERAL_LOOK_NODE);
-	private static Timer fTimer;
 	private static JTextField txtEachPoint;
 	private static JTextField txtWinGamePoints;
 	private static JTextField txtSkunkPoints;
@@ -219,7 +217,6 @@ public class frmScori {
 					f.dispose();
 				}
 			});
-		JButton btnHint = new JButton("Hint");
 		
 		f.show();
 		

@@ -6,7 +6,6 @@ import java.awt.Toolkit;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -17,12 +16,10 @@ import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.ScrollPaneConstants;
-import javax.swing.Timer;
 
 public class frmViewLog {
 	private static final String GENERAL_LOOK_NODE = "swivcrib/ui/prefs/GeneralLook";
 	private static Preferences fPrefs = Preferences.userRoot().node(GENERAL_LOOK_NODE);
-	private static Timer fTimer;
 	public static JTextArea txtrLogFile = new JTextArea();
 	
 	/**
@@ -61,8 +58,7 @@ public class frmViewLog {
 		String strlines = "";
 		try{
 			FileInputStream fstream = new FileInputStream("swiv_crib_log.txt");
-			DataInputStream in = new DataInputStream(fstream);
-			BufferedReader br = new BufferedReader(new InputStreamReader(in));
+			BufferedReader br = new BufferedReader(new InputStreamReader(fstream));
 		
 			//Read File Line By Line
 			while ((strline = br.readLine()) != null)   {
