@@ -37,9 +37,9 @@ public class frmAbout {
         // With a null layout, every component must be placed with setBounds or it does not appear.
         f.getContentPane().setLayout(null);
         
-        JLabel lblSwivevllersCribbage = new JLabel("Swiveller's Cribbage");
-        lblSwivevllersCribbage.setBounds(138, 21, 118, 14);
-        f.getContentPane().add(lblSwivevllersCribbage);
+        JLabel lblSwivellersCribbage = new JLabel("Swiveller's Cribbage");
+        lblSwivellersCribbage.setBounds(138, 21, 118, 14);
+        f.getContentPane().add(lblSwivellersCribbage);
         
         JLabel lblDevelopedByWilliam = new JLabel("Developed By Sam Example");
         lblDevelopedByWilliam.setFont(new Font("Tahoma", Font.PLAIN, 12));

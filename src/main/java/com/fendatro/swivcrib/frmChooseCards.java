@@ -161,10 +161,10 @@ public class frmChooseCards {
 				f.dispose();
 			}
 		});
-		JLabel lblRegistered = new JLabel("Click on cards from the pack to move to your hand, the computer's hand, and then the Starter.");
-		lblRegistered.setFont(new Font("Tahoma", Font.BOLD, 12));
-		lblRegistered.setBounds(10, 501, 714, 14);
-		f.getContentPane().add(lblRegistered);
+		JLabel lblInstructions = new JLabel("Click on cards from the pack to move to your hand, the computer's hand, and then the Starter.");
+		lblInstructions.setFont(new Font("Tahoma", Font.BOLD, 12));
+		lblInstructions.setBounds(10, 501, 714, 14);
+		f.getContentPane().add(lblInstructions);
 
 		
 		// Each suit is a column of 74x99 buttons stepped 20 px upward, from the ace at y=300 to

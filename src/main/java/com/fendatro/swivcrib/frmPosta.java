@@ -39,38 +39,38 @@ public class frmPosta {
 		f.setBounds(100, 100, 515, 366);
 		f.getContentPane().setLayout(null);
 		
-		JLabel lblSwivellersCribbage = new JLabel("To register by post:");
-		lblSwivellersCribbage.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		lblSwivellersCribbage.setBounds(138, 21, 203, 14);
-		f.getContentPane().add(lblSwivellersCribbage);
+		JLabel lblToRegisterByPost = new JLabel("To register by post:");
+		lblToRegisterByPost.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblToRegisterByPost.setBounds(138, 21, 203, 14);
+		f.getContentPane().add(lblToRegisterByPost);
 		
-		JButton btnClose1 = new JButton("Close");
-		btnClose1.addActionListener(new ActionListener() {
+		JButton btnClose = new JButton("Close");
+		btnClose.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent event) {
 					f.dispose();
 			}
 		});
-		btnClose1.setBounds(138, 284, 118, 23);
-		f.getContentPane().add(btnClose1);
+		btnClose.setBounds(138, 284, 118, 23);
+		f.getContentPane().add(btnClose);
 			
-		JTextPane txtpnYouHave = new JTextPane();
-		txtpnYouHave.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		txtpnYouHave.setText("Please make the the check (or cheque) out to Jane Smith for 15 US dollars (or 10 pounds), and send it to:");
-		txtpnYouHave.setBounds(138, 46, 347, 41);
-		f.getContentPane().add(txtpnYouHave);
+		JTextPane txtpnPleaseMakeTheCheck = new JTextPane();
+		txtpnPleaseMakeTheCheck.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		txtpnPleaseMakeTheCheck.setText("Please make the the check (or cheque) out to Jane Smith for 15 US dollars (or 10 pounds), and send it to:");
+		txtpnPleaseMakeTheCheck.setBounds(138, 46, 347, 41);
+		f.getContentPane().add(txtpnPleaseMakeTheCheck);
 		
-		JTextPane txtpnOnceYouHave = new JTextPane();
-		txtpnOnceYouHave.setText("Jane Smith, Oak House, Sampletown, Exampleshire,          AB1 2CD, UK.");
-		txtpnOnceYouHave.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		txtpnOnceYouHave.setBounds(138, 99, 110, 80);
+		JTextPane txtpnAddress = new JTextPane();
+		txtpnAddress.setText("Jane Smith, Oak House, Sampletown, Exampleshire,          AB1 2CD, UK.");
+		txtpnAddress.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		txtpnAddress.setBounds(138, 99, 110, 80);
 		
-		f.getContentPane().add(txtpnOnceYouHave);
+		f.getContentPane().add(txtpnAddress);
 		
-		JTextPane txtpnTheMostConvenient = new JTextPane();
-		txtpnTheMostConvenient.setText("Please include your e-mail address so that the registration code can be sent to you. If you do not have an e-mail address then the code can be posted to you but this requires an extra $1 processing fee.");
-		txtpnTheMostConvenient.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		txtpnTheMostConvenient.setBounds(138, 189, 347, 80);
-		f.getContentPane().add(txtpnTheMostConvenient);
+		JTextPane txtpnPleaseInclude = new JTextPane();
+		txtpnPleaseInclude.setText("Please include your e-mail address so that the registration code can be sent to you. If you do not have an e-mail address then the code can be posted to you but this requires an extra $1 processing fee.");
+		txtpnPleaseInclude.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		txtpnPleaseInclude.setBounds(138, 189, 347, 80);
+		f.getContentPane().add(txtpnPleaseInclude);
 		f.addWindowListener(new WindowAdapter() {
 				public void windowClosing(WindowEvent e) {
 					f.dispose();

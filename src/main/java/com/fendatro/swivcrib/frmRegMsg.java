@@ -76,24 +76,24 @@ public class frmRegMsg {
 		lblNewLabel.setBounds(10, 11, 118, 142);
 		f.getContentPane().add(lblNewLabel);
 		
-		JLabel lblVersion = new JLabel("www.cribgame.example/Registration.htm");
-		lblVersion.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		lblVersion.setBounds(18, 241, 237, 14);
-		f.getContentPane().add(lblVersion);
+		JLabel lblRegistrationPage = new JLabel("www.cribgame.example/Registration.htm");
+		lblRegistrationPage.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblRegistrationPage.setBounds(18, 241, 237, 14);
+		f.getContentPane().add(lblRegistrationPage);
 		
-		JButton btnEmailPost = new JButton("Pay By Post");
-		btnEmailPost.addActionListener(new ActionListener() {
+		JButton btnPayByPost = new JButton("Pay By Post");
+		btnPayByPost.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent event) {
 					frmPosta.initalise();
 			}
 		});
-		btnEmailPost.setBounds(250, 266, 117, 23);
-		f.getContentPane().add(btnEmailPost);
+		btnPayByPost.setBounds(250, 266, 117, 23);
+		f.getContentPane().add(btnPayByPost);
 		
-		JLabel lblRegistered = new JLabel("Alternatively you can pay by post.");
-		lblRegistered.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		lblRegistered.setBounds(18, 269, 186, 14);
-		f.getContentPane().add(lblRegistered);
+		JLabel lblAlternatively = new JLabel("Alternatively you can pay by post.");
+		lblAlternatively.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblAlternatively.setBounds(18, 269, 186, 14);
+		f.getContentPane().add(lblAlternatively);
 		
 		JLabel lblName = new JLabel("Name:");
 		lblName.setHorizontalAlignment(SwingConstants.RIGHT);

@@ -52,17 +52,17 @@ public class frmScori {
 		f.setBounds(100, 100, 477, 385);
 		f.getContentPane().setLayout(null);
 		
-		JLabel lblBother = new JLabel("For each point won by, score:");
-		lblBother.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		lblBother.setHorizontalAlignment(SwingConstants.RIGHT);
-		lblBother.setBounds(37, 22, 186, 14);
-		f.getContentPane().add(lblBother);
+		JLabel lblEachPoint = new JLabel("For each point won by, score:");
+		lblEachPoint.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblEachPoint.setHorizontalAlignment(SwingConstants.RIGHT);
+		lblEachPoint.setBounds(37, 22, 186, 14);
+		f.getContentPane().add(lblEachPoint);
 		
-		JLabel lblWhoseWon = new JLabel("For winning a game score:");
-		lblWhoseWon.setHorizontalAlignment(SwingConstants.RIGHT);
-		lblWhoseWon.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		lblWhoseWon.setBounds(37, 47, 186, 14);
-		f.getContentPane().add(lblWhoseWon);
+		JLabel lblWinGame = new JLabel("For winning a game score:");
+		lblWinGame.setHorizontalAlignment(SwingConstants.RIGHT);
+		lblWinGame.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblWinGame.setBounds(37, 47, 186, 14);
+		f.getContentPane().add(lblWinGame);
 
 		
 		JButton btnOK = new JButton("OK");
@@ -83,11 +83,11 @@ public class frmScori {
 		btnOK.setBounds(233, 214, 69, 23);
 		f.getContentPane().add(btnOK);
 		
-		JLabel lblPlayersGames = new JLabel("For a skunk (lurch) score:");
-		lblPlayersGames.setHorizontalAlignment(SwingConstants.RIGHT);
-		lblPlayersGames.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		lblPlayersGames.setBounds(-32, 95, 261, 14);
-		f.getContentPane().add(lblPlayersGames);
+		JLabel lblSkunk = new JLabel("For a skunk (lurch) score:");
+		lblSkunk.setHorizontalAlignment(SwingConstants.RIGHT);
+		lblSkunk.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblSkunk.setBounds(-32, 95, 261, 14);
+		f.getContentPane().add(lblSkunk);
 		
 		
 		JButton btnCancel = new JButton("Cancel");
@@ -99,15 +99,15 @@ public class frmScori {
 		btnCancel.setBounds(315, 214, 89, 23);
 		f.getContentPane().add(btnCancel);
 		
-		JLabel lblPlayersPennies = new JLabel("A double skunk occurs when the winning margin is more than 60 points");
-		lblPlayersPennies.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		lblPlayersPennies.setBounds(20, 287, 459, 14);
-		f.getContentPane().add(lblPlayersPennies);
+		JLabel lblDoubleSkunkRule = new JLabel("A double skunk occurs when the winning margin is more than 60 points");
+		lblDoubleSkunkRule.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblDoubleSkunkRule.setBounds(20, 287, 459, 14);
+		f.getContentPane().add(lblDoubleSkunkRule);
 		
-		JLabel lblWouldYouCare = new JLabel("A skunk (or a lurch) occurs when the winning margin is more than 30 points");
-		lblWouldYouCare.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		lblWouldYouCare.setBounds(20, 257, 445, 14);
-		f.getContentPane().add(lblWouldYouCare);
+		JLabel lblSkunkRule = new JLabel("A skunk (or a lurch) occurs when the winning margin is more than 30 points");
+		lblSkunkRule.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblSkunkRule.setBounds(20, 257, 445, 14);
+		f.getContentPane().add(lblSkunkRule);
 		
 		txtEachPoint = new JTextField();
 		txtEachPoint.setText(fPrefs.get("apptxtEachPoint", "1"));
@@ -142,20 +142,20 @@ public class frmScori {
 		txtSkunkGames.setBounds(233, 121, 37, 20);
 		f.getContentPane().add(txtSkunkGames);
 		
-		JLabel lblGames_1 = new JLabel("games");
-		lblGames_1.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		lblGames_1.setBounds(280, 124, 69, 14);
-		f.getContentPane().add(lblGames_1);
+		JLabel lblSkunkGames = new JLabel("games");
+		lblSkunkGames.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblSkunkGames.setBounds(280, 124, 69, 14);
+		f.getContentPane().add(lblSkunkGames);
 		
-		JLabel lblGames = new JLabel("points");
-		lblGames.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		lblGames.setBounds(280, 95, 69, 14);
-		f.getContentPane().add(lblGames);
+		JLabel lblSkunkPoints = new JLabel("points");
+		lblSkunkPoints.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblSkunkPoints.setBounds(280, 95, 69, 14);
+		f.getContentPane().add(lblSkunkPoints);
 		
-		JLabel label = new JLabel("games");
-		label.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		label.setBounds(280, 189, 69, 14);
-		f.getContentPane().add(label);
+		JLabel lblDoubleSkunkGames = new JLabel("games");
+		lblDoubleSkunkGames.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblDoubleSkunkGames.setBounds(280, 189, 69, 14);
+		f.getContentPane().add(lblDoubleSkunkGames);
 		
 		txtDoubleSkunkGames = new JTextField();
 		txtDoubleSkunkGames.setText(fPrefs.get("apptxtDoubleSkunkGames", "2"));
@@ -163,10 +163,10 @@ public class frmScori {
 		txtDoubleSkunkGames.setBounds(233, 186, 37, 20);
 		f.getContentPane().add(txtDoubleSkunkGames);
 		
-		JLabel label_1 = new JLabel("points");
-		label_1.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		label_1.setBounds(280, 160, 69, 14);
-		f.getContentPane().add(label_1);
+		JLabel lblDoubleSkunkPoints = new JLabel("points");
+		lblDoubleSkunkPoints.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		lblDoubleSkunkPoints.setBounds(280, 160, 69, 14);
+		f.getContentPane().add(lblDoubleSkunkPoints);
 		
 		txtDoubleSkunkPoints = new JTextField();
 		txtDoubleSkunkPoints.setText(fPrefs.get("apptxtDoubleSkunkPoints", "0"));
